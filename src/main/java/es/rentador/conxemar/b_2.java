@@ -1,0 +1,6 @@
+package es.rentador.conxemar;
+
+import android.app.Fragment;
+
+public class b_2 extends Fragment {
+}

@@ -1,0 +1,6 @@
+package es.rentador.conxemar;
+
+import android.app.Fragment;
+
+public class k extends Fragment {
+}

@@ -1,0 +1,4 @@
+package es.rentador.conxemar.model;
+
+public class Cita {
+}

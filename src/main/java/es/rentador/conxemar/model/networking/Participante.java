@@ -1,0 +1,4 @@
+package es.rentador.conxemar.model.networking;
+
+public class Participante {
+}

@@ -1,0 +1,6 @@
+package es.rentador.conxemar.networking;
+
+import android.app.Fragment;
+
+public class d extends Fragment {
+}
