@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,27 +24,25 @@ public class MainActivityTest {
     private final MainActivity actividad = Robolectric.setupActivity(MainActivity.class);
     private final ListView menu = actividad.findViewById(R.id.menu);
 
-    private void pulsa(String titulo) {
-        ListAdapter filas = menu.getAdapter();
-        for (int i = 0; i < filas.getCount(); i++) {
-            if (((TextView) filas.getView(i, null, menu)).getText().toString().equals(titulo)) {
-                menu.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("sin fila " + titulo);
-    }
-
-    @Test
-    public void muestraElMenuYAbreSusPantallas() {
+    private List<String> titulos() {
         List<String> titulos = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             titulos.add(((TextView) menu.getAdapter().getView(i, null, menu)).getText().toString());
         }
+        return titulos;
+    }
+
+    private void pulsa(String titulo) {
+        int fila = titulos().indexOf(titulo);
+        menu.performItemClick(null, fila, fila);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void muestraElMenuYAbreSusPantallas() {
         assertEquals(Arrays.asList("Inicio", "Ficha", "Información útil", "Expositores", "Productos", "Actividades",
                 "Noticias", "Plano", "Redes sociales", "Seguridad e higiene", "Acreditación", "Mensajes", "Documentos",
-                "Configuración"), titulos);
+                "Configuración"), titulos());
 
         pulsa("Expositores");
         Fragment pantalla = actividad.getFragmentManager().findFragmentById(R.id.contenido);

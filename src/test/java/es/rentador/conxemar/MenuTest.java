@@ -72,13 +72,13 @@ public class MenuTest {
         Config.app.URLMenu5 = "menu5";
 
         RuntimeEnvironment.setQualifiers("en");
-        Config.cargaOpcionesMenu(RuntimeEnvironment.getApplication());
+        Config.cargaOpcionesMenu(context);
         assertEquals("ficha-en", opcion("Ficha").url);
         assertEquals("menu5", opcion("InformacionUtil").url);
         assertEquals("menu3", opcion("SeguridadHigiene").url);
 
         RuntimeEnvironment.setQualifiers("es");
-        Config.cargaOpcionesMenu(RuntimeEnvironment.getApplication());
+        Config.cargaOpcionesMenu(context);
         assertEquals("ficha-es", opcion("Ficha").url);
         assertEquals("menu4", opcion("InformacionUtil").url);
         assertEquals("menu2", opcion("SeguridadHigiene").url);
