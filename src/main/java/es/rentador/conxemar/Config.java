@@ -117,7 +117,7 @@ public class Config {
     // INICIO
     public static final String WS_VALIDA_XERIACODE = "http://services.eventapi.example/ivent/ValidaRentadorCode/" + WS_CLAVE + "/";
 
-    public static String WS_CITA = "http://services.eventapi.example/ivent/DameCitas/" + WS_CLAVE;
+    public static String WS_CITA = "https://services.eventapi.example/ivent/DameCitas/" + WS_CLAVE;
     public static String WS_PIDE_CITA = "http://services.eventapi.example/ivent/PideCita/" + WS_CLAVE;
     public static final String WS_CAMBIA_CITA = "http://services.eventapi.example/ivent/CambiaCita/" + WS_CLAVE;
 
@@ -481,21 +481,21 @@ public class Config {
 
         String urlParticipantes = "https://panel.eventapi.example/APIC/DameParticipantes/" +
                 "?clave=" + Config.WS_CLAVE +
-                "&user=" + Config.email +
-                "&password=" + Config.password;
+                "&user=" + Uri.encode(Config.email) +
+                "&password=" + Uri.encode(Config.password);
         String urlConversaciones = "https://panel.eventapi.example/APIC/DameConversaciones/" +
                 "?clave=" + Config.WS_CLAVE +
-                "&user=" + Config.email +
-                "&password=" + Config.password;
+                "&user=" + Uri.encode(Config.email) +
+                "&password=" + Uri.encode(Config.password);
         String soloAceptadas = "";
         if (Config.TIENE_SOLO_CITAS_ACEPTADAS) {
             soloAceptadas = "&soloaceptadas=1";
         }
-        String URLCita = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Config.email;
+        String URLCita = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + soloAceptadas;
 
-        String URLCheckCitas = "http://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE + "?email=" + Config.email + "&passext=" + Config.password;
+        String URLCheckCitas = "https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
         if (!Config.password.equals("")) {
-            URLCita = Config.WS_CITA + "?email=" + Config.email + "&passext=" + Config.password + soloAceptadas;
+            URLCita = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + soloAceptadas;
         }
 
         for (a_3 item : entidades) {
@@ -543,12 +543,12 @@ public class Config {
 
         String URLParticip = "https://panel.eventapi.example/APIC/DameParticipantes/" +
                 "?clave=" + Config.WS_CLAVE +
-                "&user=" + Config.email +
-                "&password=" + Config.password;
+                "&user=" + Uri.encode(Config.email) +
+                "&password=" + Uri.encode(Config.password);
         String URLConver = "https://panel.eventapi.example/APIC/DameConversaciones/" +
                 "?clave=" + Config.WS_CLAVE +
-                "&user=" + Config.email +
-                "&password=" + Config.password;
+                "&user=" + Uri.encode(Config.email) +
+                "&password=" + Uri.encode(Config.password);
         if (Config.password.equals("") || Config.email.equals("")) {
             Participante entidadParticipante = new Participante();
             entidades.add(new a_3(entidadParticipante, "", "", "", false));
@@ -568,7 +568,7 @@ public class Config {
         // CHECK MATCMAKING CITAS -------------------------------------------------------------------------------------------
         if (Config.TIENE_NETWORKING_CHECK_CITAS) {
             MatchMakingCheck entidadCheckCitas = new MatchMakingCheck();
-            String URLCheckCitas = "http://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE + "?email=" + Config.email + "&passext=" + Config.password;
+            String URLCheckCitas = "https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
             entidades.add(new a_3(entidadCheckCitas, "", URLCheckCitas, "", true));
         }
 
@@ -705,11 +705,11 @@ public class Config {
         if (!Config.rentadorCode.equals("") && !Config.email.equals("")) {
             if (Config.TIENE_LOGIN_CON_PASSWORD) {
                 Cita entidadCita = new Cita();
-                String URLCita = Config.WS_CITA + "?passext=" + Config.password + "&email=" + Config.email + soloAceptadas;
+                String URLCita = Config.WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email) + soloAceptadas;
                 entidades.add(new a_3(entidadCita, "", URLCita, "", true));
             } else {
                 Cita entidadCita = new Cita();
-                String URLCita = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Config.email + soloAceptadas;
+                String URLCita = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + soloAceptadas;
                 entidades.add(new a_3(entidadCita, "", URLCita, "", true));
             }
 

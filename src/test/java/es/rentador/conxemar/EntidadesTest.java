@@ -52,34 +52,40 @@ public class EntidadesTest {
         assertFalse(entidad(Cita.class).d);
         assertEquals(Config.WS_METEO + "Vigo", entidad(Meteo.class).e);
 
-        Config.email = "ana@example.org";
-        Config.password = "clave";
+        Config.email = "ana+feria@example.org";
+        Config.password = "c&l+ave #1";
         Config.rentadorCode = "X1";
         Config.cargaEntidades(context);
         assertTrue(entidad(Participante.class).d);
         assertEquals("https://panel.eventapi.example/APIC/DameParticipantes/?clave=" + Config.WS_CLAVE
-                + "&user=ana@example.org&password=clave", entidad(Participante.class).c);
+                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Participante.class).c);
         assertTrue(entidad(Conversacion.class).d);
         assertEquals("https://panel.eventapi.example/APIC/DameConversaciones/?clave=" + Config.WS_CLAVE
-                + "&user=ana@example.org&password=clave", entidad(Conversacion.class).c);
+                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Conversacion.class).c);
+        assertEquals("https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE
+                + "?email=ana%2Bferia%40example.org&passext=c%26l%2Bave%20%231", entidad(MatchMakingCheck.class).c);
         assertTrue(entidad(Cita.class).d);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana@example.org&soloaceptadas=1", entidad(Cita.class).c);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%2Bferia%40example.org&soloaceptadas=1", entidad(Cita.class).c);
     }
 
     @Test
     public void actualizaLasEntidadesTrasElLogin() {
         Config.cargaEntidades(context);
         Config.email = "luis@example.org";
-        Config.password = "secreta";
+        Config.rentadorCode = "X1";
         Config.actualizaEntidadesConLogin(context);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=luis%40example.org&soloaceptadas=1", entidad(Cita.class).c);
 
+        Config.password = "se&creta";
+        Config.actualizaEntidadesConLogin(context);
         assertTrue(entidad(Cita.class).d);
-        assertEquals(Config.WS_CITA + "?email=luis@example.org&passext=secreta&soloaceptadas=1", entidad(Cita.class).c);
+        assertTrue(Config.WS_CITA.startsWith("https://"));
+        assertEquals(Config.WS_CITA + "?email=luis%40example.org&passext=se%26creta&soloaceptadas=1", entidad(Cita.class).c);
         assertTrue(entidad(Participante.class).d);
-        assertTrue(entidad(Participante.class).c.endsWith("&user=luis@example.org&password=secreta"));
+        assertTrue(entidad(Participante.class).c.endsWith("&user=luis%40example.org&password=se%26creta"));
         assertTrue(entidad(Conversacion.class).d);
-        assertTrue(entidad(Conversacion.class).c.endsWith("&user=luis@example.org&password=secreta"));
-        assertEquals("http://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE
-                + "?email=luis@example.org&passext=secreta", entidad(MatchMakingCheck.class).c);
+        assertTrue(entidad(Conversacion.class).c.endsWith("&user=luis%40example.org&password=se%26creta"));
+        assertEquals("https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE
+                + "?email=luis%40example.org&passext=se%26creta", entidad(MatchMakingCheck.class).c);
     }
 }
