@@ -21,11 +21,11 @@ public class MainActivity extends Activity {
         Config.cargaOpcionesMenu(this);
 
         ListView menu = findViewById(R.id.menu);
-        menu.setAdapter(new ArrayAdapter<c0>(this, android.R.layout.simple_list_item_1, Config.opcionesMenu) {
+        menu.setAdapter(new ArrayAdapter<OpcionMenu>(this, android.R.layout.simple_list_item_1, Config.opcionesMenu) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView fila = (TextView) super.getView(position, convertView, parent);
-                c0 opcion = getItem(position);
+                OpcionMenu opcion = getItem(position);
                 fila.setText(opcion.titulo);
                 fila.setCompoundDrawablesWithIntrinsicBounds(opcion.icono, 0, 0, 0);
                 return fila;
@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
         menu.setOnItemClickListener((parent, view, position, id) -> abreOpcion(Config.opcionesMenu.get(position)));
     }
 
-    private void abreOpcion(c0 opcion) {
+    private void abreOpcion(OpcionMenu opcion) {
         if (Activity.class.isAssignableFrom(opcion.clase)) {
             startActivity(new Intent(this, opcion.clase));
             return;

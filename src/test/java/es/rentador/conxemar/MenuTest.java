@@ -29,8 +29,8 @@ public class MenuTest {
         Config.TIENE_NETWORKING = false;
     }
 
-    private static c0 opcion(String clave) {
-        for (c0 opcion : Config.opcionesMenu) {
+    private static OpcionMenu opcion(String clave) {
+        for (OpcionMenu opcion : Config.opcionesMenu) {
             if (opcion.clave.equals(clave)) {
                 return opcion;
             }
@@ -40,7 +40,7 @@ public class MenuTest {
 
     private static List<String> claves() {
         List<String> claves = new ArrayList<>();
-        for (c0 opcion : Config.opcionesMenu) {
+        for (OpcionMenu opcion : Config.opcionesMenu) {
             claves.add(opcion.clave);
         }
         return claves;
@@ -52,7 +52,7 @@ public class MenuTest {
         assertEquals(Arrays.asList("Inicio", "Ficha", "InformacionUtil", "Expositores", "Productos", "Actividades",
                 "Noticias", "Plano", "Redes", "SeguridadHigiene", "Acreditacion", "Mensajes", "Docs", "Configuracion"), claves());
         List<Class> clases = new ArrayList<>();
-        for (c0 opcion : Config.opcionesMenu) {
+        for (OpcionMenu opcion : Config.opcionesMenu) {
             clases.add(opcion.clase);
         }
         assertEquals(Arrays.asList(s.class, q.class, l0.class, w.class, y.class, w.class, w.class, e0.class, j0.class,

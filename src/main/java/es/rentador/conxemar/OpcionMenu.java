@@ -2,7 +2,7 @@ package es.rentador.conxemar;
 
 import android.os.Bundle;
 
-public class c0 {
+public class OpcionMenu {
 
     public String clave;
     public String titulo;
@@ -14,15 +14,15 @@ public class c0 {
     public String filtro;
     public Bundle params;
 
-    public c0(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url) {
+    public OpcionMenu(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url) {
         this(clave, titulo, icono, clase, nivel, networking, url, "");
     }
 
-    public c0(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url, String filtro) {
+    public OpcionMenu(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url, String filtro) {
         this(clave, titulo, icono, clase, nivel, networking, url, filtro, new Bundle());
     }
 
-    public c0(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url, String filtro, Bundle params) {
+    public OpcionMenu(String clave, String titulo, int icono, Class clase, int nivel, boolean networking, String url, String filtro, Bundle params) {
         this.clave = clave;
         this.titulo = titulo;
         this.icono = icono;

@@ -2,9 +2,9 @@ package es.rentador.conxemar;
 
 import android.content.Context;
 
-public class n0 {
+public class Utilidades {
 
-    public static String f(Context context) {
+    public static String dameIdioma(Context context) {
         return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 }
