@@ -31,8 +31,8 @@ import es.rentador.conxemar.model.Producto;
 import es.rentador.conxemar.model.Sector;
 import es.rentador.conxemar.model.SectorFavorito;
 import es.rentador.conxemar.model.ValoracionEvento;
-import es.rentador.conxemar.model.a_2;
-import es.rentador.conxemar.model.a_2.a_3;
+import es.rentador.conxemar.model.Descargas;
+import es.rentador.conxemar.model.Descargas.EntidadDescarga;
 import es.rentador.conxemar.model.networking.Conversacion;
 import es.rentador.conxemar.model.networking.ConversacionEliminada;
 import es.rentador.conxemar.model.networking.MatchMakingCheck;
@@ -477,7 +477,7 @@ public class Config {
 
         // Entidades que dependen de las credenciales del usuario -------------------------------------------------
 
-        List<a_3> entidades = a_2.g;
+        List<EntidadDescarga> entidades = Descargas.entidades;
 
         String urlParticipantes = "https://panel.eventapi.example/APIC/DameParticipantes/" +
                 "?clave=" + Config.WS_CLAVE +
@@ -498,26 +498,26 @@ public class Config {
             URLCita = Config.WS_CITA + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password) + soloAceptadas;
         }
 
-        for (a_3 item : entidades) {
+        for (EntidadDescarga item : entidades) {
 
             if (item.entidad.getClass().isAssignableFrom(Cita.class)) {
-                item.c = URLCita;
-                item.d = true;
+                item.url = URLCita;
+                item.descarga = true;
             }
 
             if (item.entidad.getClass().isAssignableFrom(Participante.class)) {
-                item.c = urlParticipantes;
-                item.d = true;
+                item.url = urlParticipantes;
+                item.descarga = true;
             }
 
             if (item.entidad.getClass().isAssignableFrom(Conversacion.class)) {
-                item.c = urlConversaciones;
-                item.d = true;
+                item.url = urlConversaciones;
+                item.descarga = true;
             }
 
             if (item.entidad.getClass().isAssignableFrom(MatchMakingCheck.class)) {
-                item.c = URLCheckCitas;
-                item.d = true;
+                item.url = URLCheckCitas;
+                item.descarga = true;
             }
 
         }
@@ -526,20 +526,20 @@ public class Config {
 
     public static void cargaEntidades(Context _l) {
 
-        new a_2(_l);
-        a_2.d = true;
+        new Descargas(_l);
+        Descargas.d = true;
 
-        List<a_3> entidades = new ArrayList<>();
+        List<EntidadDescarga> entidades = new ArrayList<>();
 
         // APP SETTINGS -------------------------------------------------------------------------------------------
 
         App entidadApp = new App();
-        entidades.add(new a_3(entidadApp, "", "", "", true));
+        entidades.add(new EntidadDescarga(entidadApp, "", "", "", true));
 
         // APP STRINGS ------------------------------------------------------------------------------------------------
 
         AppString entidadAppString = new AppString();
-        entidades.add(new a_3(entidadAppString, "", "", "", true));
+        entidades.add(new EntidadDescarga(entidadAppString, "", "", "", true));
 
         String URLParticip = "https://panel.eventapi.example/APIC/DameParticipantes/" +
                 "?clave=" + Config.WS_CLAVE +
@@ -551,25 +551,25 @@ public class Config {
                 "&password=" + Uri.encode(Config.password);
         if (Config.password.equals("") || Config.email.equals("")) {
             Participante entidadParticipante = new Participante();
-            entidades.add(new a_3(entidadParticipante, "", "", "", false));
+            entidades.add(new EntidadDescarga(entidadParticipante, "", "", "", false));
 
             Conversacion entidadConversacion = new Conversacion();
-            entidades.add(new a_3(entidadConversacion, "", "", "", false));
+            entidades.add(new EntidadDescarga(entidadConversacion, "", "", "", false));
         } else {
             Participante entidadParticipante = new Participante();
-            entidades.add(new a_3(entidadParticipante, "", URLParticip, "", true));
+            entidades.add(new EntidadDescarga(entidadParticipante, "", URLParticip, "", true));
             Conversacion entidadConversacion = new Conversacion();
-            entidades.add(new a_3(entidadConversacion, "", URLConver, "", true));
+            entidades.add(new EntidadDescarga(entidadConversacion, "", URLConver, "", true));
         }
 
         ParticipanteFavorito entidadPFavorito = new ParticipanteFavorito();
-        entidades.add(new a_3(entidadPFavorito, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadPFavorito, "", "", "", false));
 
         // CHECK MATCMAKING CITAS -------------------------------------------------------------------------------------------
         if (Config.TIENE_NETWORKING_CHECK_CITAS) {
             MatchMakingCheck entidadCheckCitas = new MatchMakingCheck();
             String URLCheckCitas = "https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE + "?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password);
-            entidades.add(new a_3(entidadCheckCitas, "", URLCheckCitas, "", true));
+            entidades.add(new EntidadDescarga(entidadCheckCitas, "", URLCheckCitas, "", true));
         }
 
 
@@ -578,124 +578,124 @@ public class Config {
         Meteo entidadMeteo = new Meteo();
 
         String URLMetew = Config.WS_METEO + Uri.encode(_l.getString(R.string.ciudad));
-        entidades.add(new a_3(entidadMeteo, "", "", URLMetew, Config.TIENE_METEO));
+        entidades.add(new EntidadDescarga(entidadMeteo, "", "", URLMetew, Config.TIENE_METEO));
 
 
         // APP IMAGES ------------------------------------------------------------------------------------------------
 
         AppImage entidadAppImage = new AppImage();
-        entidades.add(new a_3(entidadAppImage, "", "", "", true));
+        entidades.add(new EntidadDescarga(entidadAppImage, "", "", "", true));
 
         // APP SPONSORS ------------------------------------------------------------------------------------------------
 
         AppSponsor entidadAppSponsor = new AppSponsor();
-        entidades.add(new a_3(entidadAppSponsor, "", "", "", true));
+        entidades.add(new EntidadDescarga(entidadAppSponsor, "", "", "", true));
 
         // AGENDA ------------------------------------------------------------------------------------------------
 
 
         Agenda entidadAgenda = new Agenda();
-        entidades.add(new a_3(entidadAgenda, "", "", "", Config.TIENE_AGENDA));
+        entidades.add(new EntidadDescarga(entidadAgenda, "", "", "", Config.TIENE_AGENDA));
 
         // DOCS ----
 
         Doc entidadDoc = new Doc();
-        entidades.add(new a_3(entidadDoc, "", "", "", Config.TIENE_DOCS));
+        entidades.add(new EntidadDescarga(entidadDoc, "", "", "", Config.TIENE_DOCS));
 
         // CAMPANA/mensajes -----------------------------------------------------------------------------------------
 
         Notificacion entidadNotif = new Notificacion();
 
-        entidades.add(new a_3(entidadNotif, "FechaModificacion", "", "", Config.TIENE_MENSAJES));
+        entidades.add(new EntidadDescarga(entidadNotif, "FechaModificacion", "", "", Config.TIENE_MENSAJES));
 
         // ACTIVIDADES --------------------------------------------------------------
 
         Actividad entidadActividad = new Actividad();
-        entidades.add(new a_3(entidadActividad, "Modificada", "", "", Config.TIENE_ACTIVIDADES));
+        entidades.add(new EntidadDescarga(entidadActividad, "Modificada", "", "", Config.TIENE_ACTIVIDADES));
 
         Actividad entidadActividad2 = new Actividad();
-        entidades.add(new a_3(entidadActividad2, "Modificada", "", "", Config.TIENE_ACTIVIDADES));
+        entidades.add(new EntidadDescarga(entidadActividad2, "Modificada", "", "", Config.TIENE_ACTIVIDADES));
 
         // PLANO ----
 
         ElementoDibujo entidadElemento = new ElementoDibujo();
-        entidades.add(new a_3(entidadElemento, "", "", "", Config.TIENE_PLANO));
+        entidades.add(new EntidadDescarga(entidadElemento, "", "", "", Config.TIENE_PLANO));
 
         // EXPOSITORES Y PONENTES ----
 
         Expositor entidadExpositor = new Expositor();
-        entidades.add(new a_3(entidadExpositor, "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
+        entidades.add(new EntidadDescarga(entidadExpositor, "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
 
         Contacto entidadContacto = new Contacto();
-        entidades.add(new a_3(entidadContacto, "FechaModificacion", "", "", Config.TIENE_PONENTES));
+        entidades.add(new EntidadDescarga(entidadContacto, "FechaModificacion", "", "", Config.TIENE_PONENTES));
 
         // CONFERENCIAS
         Evento entidadEvento = new Evento();
-        entidades.add(new a_3(entidadEvento, "Modificado", "", "", Config.TIENE_CONFERENCIAS, "IdEvent"));
+        entidades.add(new EntidadDescarga(entidadEvento, "Modificado", "", "", Config.TIENE_CONFERENCIAS, "IdEvent"));
         ValoracionEvento entidadValoracion = new ValoracionEvento();
-        entidades.add(new a_3(entidadValoracion, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadValoracion, "", "", "", false));
 
         EventosContacto entidadEC = new EventosContacto();
-        entidades.add(new a_3(entidadEC, "", "", "", Config.TIENE_PONENTES));
+        entidades.add(new EntidadDescarga(entidadEC, "", "", "", Config.TIENE_PONENTES));
 
         Modulo entidadM = new Modulo();
-        entidades.add(new a_3(entidadM, "", "", "", Config.TIENE_PLANO));
+        entidades.add(new EntidadDescarga(entidadM, "", "", "", Config.TIENE_PLANO));
 
         // NOTICIAS --------------------------------------------------------------
         Noticia entidadNew = new Noticia();
-        entidades.add(new a_3(entidadNew, "Modificada", "", "", Config.TIENE_NOTICIAS));
+        entidades.add(new EntidadDescarga(entidadNew, "Modificada", "", "", Config.TIENE_NOTICIAS));
 
         // PRODUCTOS -------------------------------------------------------------
 
         Producto entidadProducto = new Producto();
-        a_3 entidadProductoHilo = new a_3(entidadProducto, "Modificado", "", "", Config.TIENE_EXPOSITORES);
+        EntidadDescarga entidadProductoHilo = new EntidadDescarga(entidadProducto, "Modificado", "", "", Config.TIENE_EXPOSITORES);
         entidadProductoHilo.g = false;
         entidades.add(entidadProductoHilo);
 
         // RELACION EXP-CONTACTO ----
 
         ContactoExpositor entidadCE = new ContactoExpositor();
-        entidades.add(new a_3(entidadCE, "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
+        entidades.add(new EntidadDescarga(entidadCE, "FechaModificacion", "", "", Config.TIENE_EXPOSITORES));
 
         // SECTOR ----
 
         Sector entidadSector = new Sector();
-        entidades.add(new a_3(entidadSector, "", "", "", true));
+        entidades.add(new EntidadDescarga(entidadSector, "", "", "", true));
 
         // EXPOSITOR FAVORITO ----
 
         ExpositorFavorito entidadFavorito = new ExpositorFavorito();
-        entidades.add(new a_3(entidadFavorito, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadFavorito, "", "", "", false));
 
         // EXPOSITOR VISITADO ----
 
         ExpositorVisitado entidadVisitado = new ExpositorVisitado();
-        entidades.add(new a_3(entidadVisitado, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadVisitado, "", "", "", false));
 
         // SECTOR FAVORITO ----
 
         SectorFavorito entidadSectorFavorito = new SectorFavorito();
-        entidades.add(new a_3(entidadSectorFavorito, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadSectorFavorito, "", "", "", false));
 
         // MI AGENDA ----
 
         MiAgenda entidadMiAgenda = new MiAgenda();
-        entidades.add(new a_3(entidadMiAgenda, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadMiAgenda, "", "", "", false));
 
         // EXPOSITORES DESTACADOS ----
 
         ExpositorDestacado entidadExpDestacado = new ExpositorDestacado();
-        entidades.add(new a_3(entidadExpDestacado, "", "", "", Config.TIENE_EXPOSITORES));
+        entidades.add(new EntidadDescarga(entidadExpDestacado, "", "", "", Config.TIENE_EXPOSITORES));
 
         // PERFIL ----
 
         Perfil entidadPerfil = new Perfil();
-        entidades.add(new a_3(entidadPerfil, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadPerfil, "", "", "", false));
 
         // Conversacion ELIMINADA ----
 
         ConversacionEliminada entidadConversacionEliminada = new ConversacionEliminada();
-        entidades.add(new a_3(entidadConversacionEliminada, "", "", "", false));
+        entidades.add(new EntidadDescarga(entidadConversacionEliminada, "", "", "", false));
 
         // CITA  -----------------------------------------------------------------------------------------
         String soloAceptadas = "";
@@ -706,19 +706,19 @@ public class Config {
             if (Config.TIENE_LOGIN_CON_PASSWORD) {
                 Cita entidadCita = new Cita();
                 String URLCita = Config.WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email) + soloAceptadas;
-                entidades.add(new a_3(entidadCita, "", URLCita, "", true));
+                entidades.add(new EntidadDescarga(entidadCita, "", URLCita, "", true));
             } else {
                 Cita entidadCita = new Cita();
                 String URLCita = Config.WS_CITA + "?xeriacode=" + Config.rentadorCode + "&email=" + Uri.encode(Config.email) + soloAceptadas;
-                entidades.add(new a_3(entidadCita, "", URLCita, "", true));
+                entidades.add(new EntidadDescarga(entidadCita, "", URLCita, "", true));
             }
 
         } else {
             Cita entidadCita = new Cita();
-            entidades.add(new a_3(entidadCita, "", "", "", false));
+            entidades.add(new EntidadDescarga(entidadCita, "", "", "", false));
         }
 
-        a_2.g = entidades;
+        Descargas.entidades = entidades;
 
     }
 

@@ -8,8 +8,8 @@ import android.content.Context;
 
 import es.rentador.conxemar.model.Cita;
 import es.rentador.conxemar.model.Meteo;
-import es.rentador.conxemar.model.a_2;
-import es.rentador.conxemar.model.a_2.a_3;
+import es.rentador.conxemar.model.Descargas;
+import es.rentador.conxemar.model.Descargas.EntidadDescarga;
 import es.rentador.conxemar.model.networking.Conversacion;
 import es.rentador.conxemar.model.networking.MatchMakingCheck;
 import es.rentador.conxemar.model.networking.Participante;
@@ -32,8 +32,8 @@ public class EntidadesTest {
         Config.rentadorCode = "";
     }
 
-    private static a_3 entidad(Class<?> clase) {
-        for (a_3 item : a_2.g) {
+    private static EntidadDescarga entidad(Class<?> clase) {
+        for (EntidadDescarga item : Descargas.entidades) {
             if (item.entidad.getClass() == clase) {
                 return item;
             }
@@ -44,28 +44,28 @@ public class EntidadesTest {
     @Test
     public void registraLasEntidadesSegunLasCredenciales() {
         Config.cargaEntidades(context);
-        assertTrue(a_2.d);
-        assertFalse(entidad(Participante.class).d);
-        assertEquals("", entidad(Participante.class).c);
-        assertFalse(entidad(Conversacion.class).d);
-        assertEquals("", entidad(Conversacion.class).c);
-        assertFalse(entidad(Cita.class).d);
-        assertEquals(Config.WS_METEO + "Vigo", entidad(Meteo.class).e);
+        assertTrue(Descargas.d);
+        assertFalse(entidad(Participante.class).descarga);
+        assertEquals("", entidad(Participante.class).url);
+        assertFalse(entidad(Conversacion.class).descarga);
+        assertEquals("", entidad(Conversacion.class).url);
+        assertFalse(entidad(Cita.class).descarga);
+        assertEquals(Config.WS_METEO + "Vigo", entidad(Meteo.class).urlMeteo);
 
         Config.email = "ana+feria@example.org";
         Config.password = "c&l+ave #1";
         Config.rentadorCode = "X1";
         Config.cargaEntidades(context);
-        assertTrue(entidad(Participante.class).d);
+        assertTrue(entidad(Participante.class).descarga);
         assertEquals("https://panel.eventapi.example/APIC/DameParticipantes/?clave=" + Config.WS_CLAVE
-                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Participante.class).c);
-        assertTrue(entidad(Conversacion.class).d);
+                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Participante.class).url);
+        assertTrue(entidad(Conversacion.class).descarga);
         assertEquals("https://panel.eventapi.example/APIC/DameConversaciones/?clave=" + Config.WS_CLAVE
-                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Conversacion.class).c);
+                + "&user=ana%2Bferia%40example.org&password=c%26l%2Bave%20%231", entidad(Conversacion.class).url);
         assertEquals("https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE
-                + "?email=ana%2Bferia%40example.org&passext=c%26l%2Bave%20%231", entidad(MatchMakingCheck.class).c);
-        assertTrue(entidad(Cita.class).d);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%2Bferia%40example.org&soloaceptadas=1", entidad(Cita.class).c);
+                + "?email=ana%2Bferia%40example.org&passext=c%26l%2Bave%20%231", entidad(MatchMakingCheck.class).url);
+        assertTrue(entidad(Cita.class).descarga);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%2Bferia%40example.org&soloaceptadas=1", entidad(Cita.class).url);
     }
 
     @Test
@@ -74,18 +74,18 @@ public class EntidadesTest {
         Config.email = "luis@example.org";
         Config.rentadorCode = "X1";
         Config.actualizaEntidadesConLogin(context);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=luis%40example.org&soloaceptadas=1", entidad(Cita.class).c);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=luis%40example.org&soloaceptadas=1", entidad(Cita.class).url);
 
         Config.password = "se&creta";
         Config.actualizaEntidadesConLogin(context);
-        assertTrue(entidad(Cita.class).d);
+        assertTrue(entidad(Cita.class).descarga);
         assertTrue(Config.WS_CITA.startsWith("https://"));
-        assertEquals(Config.WS_CITA + "?email=luis%40example.org&passext=se%26creta&soloaceptadas=1", entidad(Cita.class).c);
-        assertTrue(entidad(Participante.class).d);
-        assertTrue(entidad(Participante.class).c.endsWith("&user=luis%40example.org&password=se%26creta"));
-        assertTrue(entidad(Conversacion.class).d);
-        assertTrue(entidad(Conversacion.class).c.endsWith("&user=luis%40example.org&password=se%26creta"));
+        assertEquals(Config.WS_CITA + "?email=luis%40example.org&passext=se%26creta&soloaceptadas=1", entidad(Cita.class).url);
+        assertTrue(entidad(Participante.class).descarga);
+        assertTrue(entidad(Participante.class).url.endsWith("&user=luis%40example.org&password=se%26creta"));
+        assertTrue(entidad(Conversacion.class).descarga);
+        assertTrue(entidad(Conversacion.class).url.endsWith("&user=luis%40example.org&password=se%26creta"));
         assertEquals("https://services.eventapi.example/ivent/SubeMatchMakingCheck/" + Config.WS_CLAVE
-                + "?email=luis%40example.org&passext=se%26creta", entidad(MatchMakingCheck.class).c);
+                + "?email=luis%40example.org&passext=se%26creta", entidad(MatchMakingCheck.class).url);
     }
 }
