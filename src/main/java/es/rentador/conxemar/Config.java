@@ -334,9 +334,9 @@ public class Config {
         String filtro = "";
         if (Config.TIENE_INICIO) {
             if (Config.ES_INICIO_WEB) {
-                opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, s.class, 0, false, Config.URL_HOME));
+                opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, InicioFragment.class, 0, false, Config.URL_HOME));
             } else {
-                opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, s.class, 0, false, Config.app.URLInicio));
+                opcionesMenu.add(new OpcionMenu("Inicio", context.getString(R.string.opcion_inicio), R.drawable.ic_home, InicioFragment.class, 0, false, Config.app.URLInicio));
             }
         }
 
@@ -347,8 +347,8 @@ public class Config {
             URLInfoUtil = Config.app.URLMenu4;
         }
         if (Config.TIENE_FICHA) {
-            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, q.class, 0, false, URLFica, " and lower(grupo)='ficha' "));
-            opcionesMenu.add(new OpcionMenu("InformacionUtil", context.getString(R.string.opcion_informacion_util), R.drawable.ic_ficha, l0.class, 0, false, URLInfoUtil, " "));
+            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, FichaFragment.class, 0, false, URLFica, " and lower(grupo)='ficha' "));
+            opcionesMenu.add(new OpcionMenu("InformacionUtil", context.getString(R.string.opcion_informacion_util), R.drawable.ic_ficha, InformacionFragment.class, 0, false, URLInfoUtil, " "));
         }
         if (Config.ACTIVIDADES_OFICIAL) {
             Bundle params = new Bundle();
@@ -356,13 +356,13 @@ public class Config {
             params.putBoolean("actividades_oficial", Config.ACTIVIDADES_OFICIAL);
             filtro = " and actividad.idexpositor=" + Config.app.IdAgendaOficial + " ";
 
-            opcionesMenu.add(new OpcionMenu("Agenda", context.getString(R.string.opcion_agenda), R.drawable.ic_talleres, w.class, 0, false, Config.app.URLAgenda, filtro, params));
+            opcionesMenu.add(new OpcionMenu("Agenda", context.getString(R.string.opcion_agenda), R.drawable.ic_talleres, ListadoFragment.class, 0, false, Config.app.URLAgenda, filtro, params));
         }
         if (Config.TIENE_CONFERENCIAS) {
-            opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_conferencias), context.getString(R.string.opcion_conferencias), R.drawable.ic_conferencias, k.class, 0, false, Config.app.URLConferencias, " "));
+            opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_conferencias), context.getString(R.string.opcion_conferencias), R.drawable.ic_conferencias, ConferenciasFragment.class, 0, false, Config.app.URLConferencias, " "));
         }
         if (Config.TIENE_PONENTES) {
-            opcionesMenu.add(new OpcionMenu("Ponentes", context.getString(R.string.opcion_ponentes), R.drawable.ic_ponentes, x.class, 0, false, Config.app.URLPonentes));
+            opcionesMenu.add(new OpcionMenu("Ponentes", context.getString(R.string.opcion_ponentes), R.drawable.ic_ponentes, PonentesFragment.class, 0, false, Config.app.URLPonentes));
         }
         if (Config.TIENE_EXPOSITORES) {
 
@@ -372,13 +372,13 @@ public class Config {
                 params.putBoolean("filtro_sector_texto", false);
             }
 
-            opcionesMenu.add(new OpcionMenu("Expositores", context.getString(R.string.opcion_expositores), R.drawable.ic_expositor, w.class, 0, false, Config.app.URLExpositores, " and expositor.tipo=2 ", params));
+            opcionesMenu.add(new OpcionMenu("Expositores", context.getString(R.string.opcion_expositores), R.drawable.ic_expositor, ListadoFragment.class, 0, false, Config.app.URLExpositores, " and expositor.tipo=2 ", params));
         }
 
         if (Config.TIENE_PRODUCTOS) {
             opcionesMenu.add(new OpcionMenu(context.getString(R.string.opcion_productos),
                     context.getString(R.string.opcion_productos),
-                    R.drawable.ic_producto, y.class, 1,
+                    R.drawable.ic_producto, ProductosFragment.class, 1,
                     false, Config.app.URLProductos, " "));
         }
         if (Config.TIENE_ACTIVIDADES) {
@@ -386,7 +386,7 @@ public class Config {
             if (!Config.TIENE_FILTRO_SECTOR_EXPOSITORES) {
                 params.putBoolean("filtro_sector", false);
             }
-            opcionesMenu.add(new OpcionMenu("Actividades", context.getString(R.string.opcion_actividades), R.drawable.ic_networking, w.class, 1, false, Config.app.URLActividades, "", params));
+            opcionesMenu.add(new OpcionMenu("Actividades", context.getString(R.string.opcion_actividades), R.drawable.ic_networking, ListadoFragment.class, 1, false, Config.app.URLActividades, "", params));
         }
         if (Config.TIENE_NOTICIAS) {
             Bundle params = new Bundle();
@@ -394,13 +394,13 @@ public class Config {
                 params.putBoolean("filtro_sector", false);
             }
             params.putBoolean("noticias_oficial", Config.NOTICIAS_OFICIAL);
-            opcionesMenu.add(new OpcionMenu("Noticias", context.getString(R.string.opcion_noticias), R.drawable.ic_noticias, w.class, 1, false, Config.app.URLNoticias, "", params));
+            opcionesMenu.add(new OpcionMenu("Noticias", context.getString(R.string.opcion_noticias), R.drawable.ic_noticias, ListadoFragment.class, 1, false, Config.app.URLNoticias, "", params));
         }
         if (Config.TIENE_AGENDA && !OCULTA_AGENDA) {
             if (AGENDA_EXPOSITORES) {
-                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, f.class, 0, false, ""));
+                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, AgendaExpositoresFragment.class, 0, false, ""));
             } else {
-                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, z.class, 0, false, ""));
+                opcionesMenu.add(new OpcionMenu("MiAgenda", context.getString(R.string.opcion_mi_agenda), R.drawable.ic_agenda, MiAgendaFragment.class, 0, false, ""));
             }
         }
         if (!Config.PLANO_OCULTO && Config.TIENE_PLANO) {
@@ -414,29 +414,29 @@ public class Config {
                         URLPlanoImg = Config.app.URLPlano;
                     }
                 }
-                opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, f0.class, 0, false, URLPlanoImg));
+                opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, PlanoImagenFragment.class, 0, false, URLPlanoImg));
 
             } else {
-                opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, e0.class, 0, false, Config.app.URLPlano));
+                opcionesMenu.add(new OpcionMenu("Plano", context.getString(R.string.opcion_plano), R.drawable.ic_plano, PlanoFragment.class, 0, false, Config.app.URLPlano));
             }
 
         }
         if (Config.TIENE_REDES) {
-            opcionesMenu.add(new OpcionMenu("Redes", context.getString(R.string.opcion_redes_sociales), R.drawable.ic_twitter, j0.class, 0, false, Config.app.URLRedesSociales));
+            opcionesMenu.add(new OpcionMenu("Redes", context.getString(R.string.opcion_redes_sociales), R.drawable.ic_twitter, RedesFragment.class, 0, false, Config.app.URLRedesSociales));
         }
         if (Config.TIENE_COMITE) {
-            opcionesMenu.add(new OpcionMenu("Comite", context.getString(R.string.opcion_comite), R.drawable.ic_comite, q.class, 0, false, Config.app.URLComite, " and lower(grupo)='comite' "));
+            opcionesMenu.add(new OpcionMenu("Comite", context.getString(R.string.opcion_comite), R.drawable.ic_comite, FichaFragment.class, 0, false, Config.app.URLComite, " and lower(grupo)='comite' "));
         }
 
         if (Config.TIENE_NETWORKING) {
-            opcionesMenu.add(new OpcionMenu("Networking", context.getString(R.string.opcion_networking), R.drawable.ic_networking, es.rentador.conxemar.networking.d.class, 0, true, ""));
+            opcionesMenu.add(new OpcionMenu("Networking", context.getString(R.string.opcion_networking), R.drawable.ic_networking, es.rentador.conxemar.networking.ParticipantesFragment.class, 0, true, ""));
             if (Config.TIENE_PERFIL) {
-                opcionesMenu.add(new OpcionMenu("Perfil", context.getString(R.string.opcion_perfil), R.drawable.ic_perfil, es.rentador.conxemar.networking.f.class, 1, true, ""));
+                opcionesMenu.add(new OpcionMenu("Perfil", context.getString(R.string.opcion_perfil), R.drawable.ic_perfil, es.rentador.conxemar.networking.PerfilFragment.class, 1, true, ""));
             }
-            opcionesMenu.add(new OpcionMenu("Participantes", context.getString(R.string.opcion_participantes), R.drawable.ic_participantes, es.rentador.conxemar.networking.d.class, 1, true, ""));
-            opcionesMenu.add(new OpcionMenu("Conversaciones", context.getString(R.string.opcion_conversaciones), R.drawable.ic_conversaciones, es.rentador.conxemar.networking.c_2.class, 1, true, ""));
+            opcionesMenu.add(new OpcionMenu("Participantes", context.getString(R.string.opcion_participantes), R.drawable.ic_participantes, es.rentador.conxemar.networking.ParticipantesFragment.class, 1, true, ""));
+            opcionesMenu.add(new OpcionMenu("Conversaciones", context.getString(R.string.opcion_conversaciones), R.drawable.ic_conversaciones, es.rentador.conxemar.networking.ConversacionesFragment.class, 1, true, ""));
             if (Config.TIENE_NOVEDADES) {
-                opcionesMenu.add(new OpcionMenu("Novedades", context.getString(R.string.opcion_novedades), R.drawable.ic_bombilla, es.rentador.conxemar.networking.e.class, 1, true, ""));
+                opcionesMenu.add(new OpcionMenu("Novedades", context.getString(R.string.opcion_novedades), R.drawable.ic_bombilla, es.rentador.conxemar.networking.NovedadesFragment.class, 1, true, ""));
             }
         }
 
@@ -444,25 +444,25 @@ public class Config {
         if (Utilidades.dameIdioma(context).toLowerCase().equals("en"))
             URLSecuHigiene = Config.app.URLMenu3;
         opcionesMenu.add(new
-                OpcionMenu("SeguridadHigiene", context.getString(R.string.opcion_seguridad_higiene), R.drawable.ic_ficha, l0.class, 0, false, URLSecuHigiene, " "));
+                OpcionMenu("SeguridadHigiene", context.getString(R.string.opcion_seguridad_higiene), R.drawable.ic_ficha, InformacionFragment.class, 0, false, URLSecuHigiene, " "));
 
         if (Config.TIENE_ACREDITACION) {
-            opcionesMenu.add(new OpcionMenu("Acreditacion", context.getString(R.string.opcion_acreditacion), R.drawable.ic_acreditacion, d.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("Acreditacion", context.getString(R.string.opcion_acreditacion), R.drawable.ic_acreditacion, AcreditacionFragment.class, 0, false, ""));
         }
 
         if (Config.TIENE_MENSAJES) {
-            opcionesMenu.add(new OpcionMenu("Mensajes", context.getString(R.string.opcion_mensajes), R.drawable.ic_campana, b0.class, 0, false, Config.app.URLMensajes));
+            opcionesMenu.add(new OpcionMenu("Mensajes", context.getString(R.string.opcion_mensajes), R.drawable.ic_campana, MensajesFragment.class, 0, false, Config.app.URLMensajes));
         }
         if (Config.TIENE_DOCS) {
-            opcionesMenu.add(new OpcionMenu("Docs", context.getString(R.string.opcion_docs), R.drawable.ic_documentos, l.class, 0, false, Config.app.URLDocumentos));
+            opcionesMenu.add(new OpcionMenu("Docs", context.getString(R.string.opcion_docs), R.drawable.ic_documentos, DocsFragment.class, 0, false, Config.app.URLDocumentos));
         }
 
         if (Config.TIENE_COMO_LLEGAR_MENU) {
-            opcionesMenu.add(new OpcionMenu("ComoLlegar", context.getString(R.string.como_llegar), R.drawable.ic_mapa_small, b_2.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("ComoLlegar", context.getString(R.string.como_llegar), R.drawable.ic_mapa_small, ComoLlegarFragment.class, 0, false, ""));
         }
 
         if (Config.TIENE_DESCONECTAR) {
-            opcionesMenu.add(new OpcionMenu("cerrar_sesion", context.getString(R.string.opcion_cerrar_sesion), R.drawable.ic_desconectar, c_2.class, 0, false, ""));
+            opcionesMenu.add(new OpcionMenu("cerrar_sesion", context.getString(R.string.opcion_cerrar_sesion), R.drawable.ic_desconectar, CerrarSesionFragment.class, 0, false, ""));
         }
         if (Config.TIENE_CONFIGURACION) {
             opcionesMenu.add(new OpcionMenu("Configuracion", context.getString(R.string.opcion_configuracion), R.drawable.ic_configuracion, SettingsActivity.class, 0, false, ""));

@@ -46,7 +46,7 @@ public class MainActivityTest {
 
         pulsa("Expositores");
         Fragment pantalla = actividad.getFragmentManager().findFragmentById(R.id.contenido);
-        assertEquals(w.class, pantalla.getClass());
+        assertEquals(ListadoFragment.class, pantalla.getClass());
         assertEquals(" and expositor.tipo=2 ", pantalla.getArguments().getString("filtro"));
         assertEquals("Expositores", actividad.getTitle().toString());
 

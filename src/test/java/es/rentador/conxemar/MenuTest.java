@@ -55,8 +55,10 @@ public class MenuTest {
         for (OpcionMenu opcion : Config.opcionesMenu) {
             clases.add(opcion.clase);
         }
-        assertEquals(Arrays.asList(s.class, q.class, l0.class, w.class, y.class, w.class, w.class, e0.class, j0.class,
-                l0.class, d.class, b0.class, l.class, SettingsActivity.class), clases);
+        assertEquals(Arrays.asList(InicioFragment.class, FichaFragment.class, InformacionFragment.class,
+                ListadoFragment.class, ProductosFragment.class, ListadoFragment.class, ListadoFragment.class,
+                PlanoFragment.class, RedesFragment.class, InformacionFragment.class, AcreditacionFragment.class,
+                MensajesFragment.class, DocsFragment.class, SettingsActivity.class), clases);
         assertEquals(" and expositor.tipo=2 ", opcion("Expositores").filtro);
         assertEquals("Expositores", opcion("Expositores").titulo);
         assertEquals(R.drawable.ic_expositor, opcion("Expositores").icono);
@@ -90,7 +92,7 @@ public class MenuTest {
         Config.URL_PLANO_IMAGEN = "plano-local";
         Config.app.URLPlano = "plano-app";
         Config.cargaOpcionesMenu(context);
-        assertEquals(f0.class, opcion("Plano").clase);
+        assertEquals(PlanoImagenFragment.class, opcion("Plano").clase);
         assertEquals("plano-app", opcion("Plano").url);
 
         Config.app.URLPlano = "";
@@ -105,7 +107,7 @@ public class MenuTest {
         List<String> claves = claves();
         assertEquals(Arrays.asList("Redes", "Networking", "Participantes", "Conversaciones", "SeguridadHigiene"),
                 claves.subList(claves.indexOf("Redes"), claves.indexOf("SeguridadHigiene") + 1));
-        assertEquals(es.rentador.conxemar.networking.d.class, opcion("Networking").clase);
-        assertEquals(es.rentador.conxemar.networking.c_2.class, opcion("Conversaciones").clase);
+        assertEquals(es.rentador.conxemar.networking.ParticipantesFragment.class, opcion("Networking").clase);
+        assertEquals(es.rentador.conxemar.networking.ConversacionesFragment.class, opcion("Conversaciones").clase);
     }
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class b_2 extends Fragment {
+public class ProductosFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class l extends Fragment {
+public class MensajesFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar.networking;
 
 import android.app.Fragment;
 
-public class d extends Fragment {
+public class PerfilFragment extends Fragment {
 }

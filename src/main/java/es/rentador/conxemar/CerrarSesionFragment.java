@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class d extends Fragment {
+public class CerrarSesionFragment extends Fragment {
 }

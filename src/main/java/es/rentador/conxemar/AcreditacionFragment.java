@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class f0 extends Fragment {
+public class AcreditacionFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class f extends Fragment {
+public class DocsFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class s extends Fragment {
+public class PlanoFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class y extends Fragment {
+public class ConferenciasFragment extends Fragment {
 }

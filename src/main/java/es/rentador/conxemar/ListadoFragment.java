@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class z extends Fragment {
+public class ListadoFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class k extends Fragment {
+public class PlanoImagenFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class b0 extends Fragment {
+public class RedesFragment extends Fragment {
 }

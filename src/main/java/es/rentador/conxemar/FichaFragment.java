@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class e0 extends Fragment {
+public class FichaFragment extends Fragment {
 }

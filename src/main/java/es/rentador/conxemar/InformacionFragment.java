@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class j0 extends Fragment {
+public class InformacionFragment extends Fragment {
 }

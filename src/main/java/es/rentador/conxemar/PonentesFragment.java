@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class c_2 extends Fragment {
+public class PonentesFragment extends Fragment {
 }

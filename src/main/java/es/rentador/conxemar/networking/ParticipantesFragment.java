@@ -2,5 +2,5 @@ package es.rentador.conxemar.networking;
 
 import android.app.Fragment;
 
-public class c_2 extends Fragment {
+public class ParticipantesFragment extends Fragment {
 }

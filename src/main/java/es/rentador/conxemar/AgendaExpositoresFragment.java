@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class w extends Fragment {
+public class AgendaExpositoresFragment extends Fragment {
 }

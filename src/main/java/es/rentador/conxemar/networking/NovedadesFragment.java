@@ -2,5 +2,5 @@ package es.rentador.conxemar.networking;
 
 import android.app.Fragment;
 
-public class e extends Fragment {
+public class NovedadesFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class l0 extends Fragment {
+public class ComoLlegarFragment extends Fragment {
 }

@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class q extends Fragment {
+public class MiAgendaFragment extends Fragment {
 }

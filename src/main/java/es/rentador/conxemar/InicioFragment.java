@@ -2,5 +2,5 @@ package es.rentador.conxemar;
 
 import android.app.Fragment;
 
-public class x extends Fragment {
+public class InicioFragment extends Fragment {
 }
