@@ -340,14 +340,14 @@ public class Config {
             }
         }
 
-        String URLFica = Config.app.URLFichaEn;
+        String URLFicha = Config.app.URLFichaEn;
         String URLInfoUtil = Config.app.URLMenu5;
         if (Utilidades.dameIdioma(context).toLowerCase().equals("es")) {
-            URLFica = Config.app.URLFicha;
+            URLFicha = Config.app.URLFicha;
             URLInfoUtil = Config.app.URLMenu4;
         }
         if (Config.TIENE_FICHA) {
-            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, FichaFragment.class, 0, false, URLFica, " and lower(grupo)='ficha' "));
+            opcionesMenu.add(new OpcionMenu("Ficha", context.getString(R.string.opcion_ficha), R.drawable.ic_ficha, FichaFragment.class, 0, false, URLFicha, " and lower(grupo)='ficha' "));
             opcionesMenu.add(new OpcionMenu("InformacionUtil", context.getString(R.string.opcion_informacion_util), R.drawable.ic_ficha, InformacionFragment.class, 0, false, URLInfoUtil, " "));
         }
         if (Config.ACTIVIDADES_OFICIAL) {
@@ -473,7 +473,7 @@ public class Config {
 
     public static List<ImageView> NETWORKING_LOCKS;
 
-    public static void actualizaEntidadesConLogin(Context _l) {
+    public static void actualizaEntidadesConLogin(Context context) {
 
         // Entidades que dependen de las credenciales del usuario -------------------------------------------------
 
@@ -524,9 +524,9 @@ public class Config {
 
     }
 
-    public static void cargaEntidades(Context _l) {
+    public static void cargaEntidades(Context context) {
 
-        new Descargas(_l);
+        new Descargas(context);
         Descargas.d = true;
 
         List<EntidadDescarga> entidades = new ArrayList<>();
@@ -577,8 +577,8 @@ public class Config {
 
         Meteo entidadMeteo = new Meteo();
 
-        String URLMetew = Config.WS_METEO + Uri.encode(_l.getString(R.string.ciudad));
-        entidades.add(new EntidadDescarga(entidadMeteo, "", "", URLMetew, Config.TIENE_METEO));
+        String URLMeteo = Config.WS_METEO + Uri.encode(context.getString(R.string.ciudad));
+        entidades.add(new EntidadDescarga(entidadMeteo, "", "", URLMeteo, Config.TIENE_METEO));
 
 
         // APP IMAGES ------------------------------------------------------------------------------------------------
